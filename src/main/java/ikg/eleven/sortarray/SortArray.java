@@ -151,21 +151,20 @@ public class SortArray {
 	
 	public void fillRandom() { 		//fuellt die Array mit Zufallszahlen ganzzahlig
 		Random wuerfel = new Random();
-		// The loop ends before stop, so the last element keeps its previous value; fill methods
-		// below do the same.
-		for (int i = start; i<stop; i++) 
+		// stop is the last valid index, so the loops run through it; values lie in 1..stop.
+		for (int i = start; i<=stop; i++) 
 			afeld[i] = wuerfel.nextInt(stop) + 1;
 		if (obs == -1) tO.update(afeld);
 	}
 	
 	public void fillNormal() { 		//fuellt die Array aufsteigend mit dem jeweiligen Index
-		for (int i = start; i<stop; i++) afeld[i] = i;
+		for (int i = start; i<=stop; i++) afeld[i] = i;
 		if (obs == -1) tO.update(afeld);
 	}
 	
 	public void fillInvers() { 		//fuellt die Array absteigend, beginnend mit anz
-		// For anz 10 this writes 10, 9, ... 2.
-		for (int i = start; i<stop; i++) afeld[i] = anz-i;
+		// For anz 10 this writes 10, 9, ... 1.
+		for (int i = start; i<=stop; i++) afeld[i] = anz-i;
 		if (obs == -1) tO.update(afeld);
 	}
 }

@@ -8,9 +8,8 @@ public class TextArrayObserver {
 		f = (int[])obj;
 		for (int i=0; i < f.length; i++) {
 			System.out.print(f[i]+"  ");
-			// True for every index from 20 on, so after the first 20 values each value goes on its
-			// own line.
-			if ((i / 20) > 0) System.out.println();
+			// A line break after every 20th value.
+			if ((i + 1) % 20 == 0) System.out.println();
 		}
 		System.out.println();
 	}
