@@ -102,7 +102,7 @@ public class Tree implements Serializable
 
     public Object lastRight(Tree b)
     {
-        if(isEmpty())
+        if(b.isEmpty())
           return null;
        else
        if(b.getRightTree().isEmpty())
@@ -113,7 +113,7 @@ public class Tree implements Serializable
 
     public Object lastLeft(Tree b)
     {
-        if(isEmpty())
+        if(b.isEmpty())
       		return null;
         else
     	  if(b.getLeftTree().isEmpty())

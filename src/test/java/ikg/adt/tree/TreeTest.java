@@ -40,6 +40,8 @@ class TreeTest {
 		assertEquals("D", tree.lastRight(tree));
 		assertTraversals(tree);
 		assertEquals(0, tree.numberOfNodes(new Tree()));
+		assertNull(tree.lastLeft(new Tree()));
+		assertNull(tree.lastRight(new Tree()));
 	}
 
 	@Test
