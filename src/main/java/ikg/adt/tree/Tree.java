@@ -126,13 +126,12 @@ public class Tree implements Serializable
      {
         try
          { FileOutputStream datei = new FileOutputStream (datName);
-           try
+           try (datei)
             { ObjectOutputStream object = new ObjectOutputStream (datei);
               // The root TreeElement holds the subtrees, so every Tree and content object must be
               // Serializable.
               try { object.writeObject (root); object.flush(); }
               catch (IOException e) { System.out.println ("Fehler beim Schreiben des Objektes"); }
-              datei.close();
             }
            catch (IOException e) { System.out.println ("Fehler beim Anlegen des Streams (schreiben)"); }
          }
@@ -143,12 +142,11 @@ public class Tree implements Serializable
      {
         try
          { FileInputStream datei = new FileInputStream (datName);
-           try
+           try (datei)
             { ObjectInputStream object = new ObjectInputStream (datei);
               // On any failure the old root stays; errors are printed, not thrown.
               try { root = (TreeElement) object.readObject(); }
               catch (ClassNotFoundException e) { System.out.println ("Fehler beim Lesen des Objektes"); }
-              datei.close();
             }
            catch (IOException e) { System.out.println ("Fehler beim Anlegen des Streams (lesen)"); }
          }
