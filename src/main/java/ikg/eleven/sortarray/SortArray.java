@@ -15,7 +15,7 @@ public class SortArray {
 	 * Also decides when the text observer prints: on every swap (0) or only after fills and
 	 * stopClock (-1).
 	 */
-	private int obs;					//Gibt an welcher Beobachter (Observer) gerade in Benutzung ist:
+	private int obs = 99;				//Gibt an welcher Beobachter (Observer) gerade in Benutzung ist:
 										//0 = Text bei jeder Aenderung, -1 = Text nur beim Fuellen und Zeitstopp,
 										//1 = Grafik, 99 = keiner
 	

@@ -23,6 +23,8 @@ class SortArrayTest {
 		SortArray array = new SortArray(10);
 		array.fillNormal();
 		for (int i = 0; i < 10; i++) assertTrue(array.isEqual(i, i));
+		array.replace(0, 9); // no observer set
+		assertTrue(array.isEqual(0, 9) && array.isEqual(9, 0));
 		array.fillInvers();
 		for (int i = 0; i < 10; i++) assertTrue(array.isEqual(i, 10 - i));
 		array.fillRandom();
