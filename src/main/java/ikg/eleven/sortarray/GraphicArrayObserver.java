@@ -31,7 +31,7 @@ public class GraphicArrayObserver extends JFrame {
 		jFrame.setSize(currentWidth, currentHeight);  //Breite, Hoehe
 		jFrame.setVisible(true);
 		if (jFrame.isVisible() == false){jFrame.setVisible(true);}
-		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		jFrame.setDefaultCloseOperation(EXIT_ON_CLOSE);
 		
 		g = jFrame.getGraphics();
 		
