@@ -161,10 +161,10 @@ public class Tree implements Serializable
         {
         Tree links = getLeftTree();
  		// Contents must be Strings; each item is followed by " ; ".
- 		String wurzel = new StringBuffer().append((String)getRootItem()).append(" ; ").toString();
+ 		String wurzel = (String)getRootItem() + " ; ";
  		Tree rechts = getRightTree();
         // With root "B", left "A", right "C", the result is "A ; B ; C ; ".
-        return new StringBuffer().append(links.getInOrder()).append(wurzel).append(rechts.getInOrder()).toString() ;
+        return links.getInOrder() + wurzel + rechts.getInOrder();
         }
         return "";
     }
@@ -174,9 +174,9 @@ public class Tree implements Serializable
   		if(!isEmpty())
         {
         Tree links = getLeftTree();
- 		String wurzel = new StringBuffer().append((String)getRootItem()).append(" ; ").toString();
+ 		String wurzel = (String)getRootItem() + " ; ";
  		Tree rechts = getRightTree();
-        return new StringBuffer().append(links.getPostOrder()).append(rechts.getPostOrder()).append(wurzel).toString() ;
+        return links.getPostOrder() + rechts.getPostOrder() + wurzel;
 
         }
         return "";
@@ -187,9 +187,9 @@ public class Tree implements Serializable
   		if(!isEmpty())
         {
         Tree links = getLeftTree();
- 		String wurzel = new StringBuffer().append((String)getRootItem()).append(" ; ").toString();
+ 		String wurzel = (String)getRootItem() + " ; ";
  		Tree rechts = getRightTree();
-        return new StringBuffer().append(wurzel).append(links.getPreOrder()).append(rechts.getPreOrder()).toString() ;
+        return wurzel + links.getPreOrder() + rechts.getPreOrder();
 
         }
         return "";
