@@ -54,17 +54,17 @@ public class ClevererHamster extends Hamster
 	public boolean linksFrei()
 	{
 		linksUm();
-		boolean dummy = vornFrei();
+		boolean frei = vornFrei();
 		// Turns back so the facing is unchanged after the test.
 		rechtsUm();
-		return dummy;
+		return frei;
 	}
 	public boolean rechtsFrei()
 	{
 		rechtsUm();
-		boolean dummy = vornFrei();
+		boolean frei = vornFrei();
 		linksUm();
-		return dummy;
+		return frei;
 	}
 	public void nimmAlle()
 	{
