@@ -135,8 +135,7 @@ public class SortArray {
 	
 	public String getElapsedTime() {
 		// Fails if stopClock or startClock has not run, since the Date fields are still null.
-		long dummi = myDate2.getTime() - myDate1.getTime();
-		return " "+dummi;
+		return " "+(myDate2.getTime() - myDate1.getTime());
 	}
 	
 	public int getStart() {
